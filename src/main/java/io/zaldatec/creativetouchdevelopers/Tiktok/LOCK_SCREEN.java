@@ -17,6 +17,8 @@ import com.google.appinventor.components.runtime.util.RetValManager;
 import com.google.appinventor.components.runtime.util.RuntimeErrorAlert;
 import com.google.youngandroid.runtime;
 
+import android.util.Log;
+
 import gnu.expr.Language;
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleInfo;
@@ -627,7 +629,13 @@ public class LOCK_SCREEN extends Form implements Runnable {
       return component.getClass().getSimpleName();
    }
 
+   /**
+    * Writes the message to the Android log while *debug-form* is true.
+    */
    public void androidLogForm(Object message) {
+      if (this.$Stdebug$Mnform$St != Boolean.FALSE) {
+         Log.i("YAIL", String.valueOf(message));
+      }
    }
 
    public void addToFormEnvironment(Symbol name, Object value) {

@@ -19,7 +19,7 @@ public abstract class TextComponent extends AndroidViewComponent {
   }
 
   public void FontBold(boolean bold) {
-    text.setTypeface(bold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+    text.setTypeface(null, bold ? Typeface.BOLD : Typeface.NORMAL);
   }
 
   public void FontSize(float size) {

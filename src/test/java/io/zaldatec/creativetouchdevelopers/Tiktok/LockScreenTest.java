@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LockScreenTest {
@@ -180,6 +181,17 @@ public class LockScreenTest {
     } catch (WrongType e) {
       assertEquals("symbol->string", e.procname);
     }
+  }
+
+  @Test
+  public void formLogsItsBindingsOnlyWhileDebugFormIsTrue() {
+    ShadowLog.clear();
+    screen.addToFormEnvironment(symbol("Quiet"), "x");
+    screen.$Stdebug$Mnform$St = Boolean.TRUE;
+    screen.addToFormEnvironment(symbol("Loud"), "y");
+    List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("YAIL");
+    assertEquals(1, logs.size());
+    assertEquals("Adding Loud to env #<environment LOCK_SCREEN> with value y", logs.get(0).msg);
   }
 
   static SimpleSymbol symbol(String name) {

@@ -182,7 +182,7 @@ public class Phone {
         String text = view instanceof TextView ? "\"" + ((TextView) view).getText() + "\""
             : named[1] instanceof Image ? ((Image) named[1]).Picture()
             : view instanceof android.widget.Spinner ? "[" + ((android.widget.Spinner) view).getSelectedItem() + "]" : "";
-        System.out.println(indent + named[0] + " " + named[1].getClass().getSimpleName() + " " + text);
+        System.out.println((indent + named[0] + " " + named[1].getClass().getSimpleName() + " " + text).stripTrailing());
         indent += "  ";
       }
       if (view instanceof ViewGroup) {

@@ -5,13 +5,11 @@ public class WrongType extends RuntimeException {
   /** The rejected argument's position, counted from 1. */
   public final int number;
   public final String procname;
-  public final Object argValue;
 
   public WrongType(ClassCastException cause, String procname, int number, Object argValue) {
     super("Argument #" + number + " (" + argValue + ") to '" + procname + "' has wrong type", cause);
     this.number = number;
     this.procname = procname;
-    this.argValue = argValue;
   }
 
   public WrongType(Procedure proc, int number, Object argValue) {

@@ -526,7 +526,7 @@ public class Admin$frame extends ModuleBody {
         $ctx.pc = 1;
         return 0;
       case 13:
-        if (!($arg1 instanceof Admin)) {
+        if (!($arg1 instanceof Throwable)) {
           return -786431;
         }
         $ctx.value1 = $arg1;
@@ -764,11 +764,11 @@ public class Admin$frame extends ModuleBody {
         $ctx.pc = 4;
         return 0;
       case 14:
-        if (!($arg1 instanceof Admin)) {
+        if (!($arg1 instanceof Component)) {
           return -786431;
         }
         $ctx.value1 = $arg1;
-        if (!($arg2 instanceof Component)) {
+        if (!($arg2 instanceof String)) {
           return -786430;
         }
         $ctx.value2 = $arg2;
@@ -776,7 +776,7 @@ public class Admin$frame extends ModuleBody {
           return -786429;
         }
         $ctx.value3 = $arg3;
-        if (!($arg4 instanceof String)) {
+        if (!($arg4 instanceof Object[])) {
           return -786428;
         }
         $ctx.value4 = $arg4;
@@ -784,18 +784,18 @@ public class Admin$frame extends ModuleBody {
         $ctx.pc = 4;
         return 0;
       case 15:
-        if (!($arg1 instanceof Admin)) {
+        if (!($arg1 instanceof Component)) {
           return -786431;
         }
         $ctx.value1 = $arg1;
-        if (!($arg2 instanceof Component)) {
+        if (!($arg2 instanceof String)) {
           return -786430;
         }
         $ctx.value2 = $arg2;
-        if (!($arg3 instanceof String)) {
-          return -786429;
-        }
         $ctx.value3 = $arg3;
+        if (!($arg4 instanceof Object[])) {
+          return -786428;
+        }
         $ctx.value4 = $arg4;
         $ctx.proc = $mcl;
         $ctx.pc = 4;

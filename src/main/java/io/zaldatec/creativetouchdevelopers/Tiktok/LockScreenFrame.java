@@ -112,7 +112,7 @@ public class LockScreenFrame extends ModuleBody {
             ctx.pc = 1;
             return 0;
          case 13:
-            if (!(value1 instanceof LOCK_SCREEN)) {
+            if (!(value1 instanceof Throwable)) {
                return -786431;
             }
 
@@ -329,11 +329,11 @@ public class LockScreenFrame extends ModuleBody {
             ctx.pc = 4;
             return 0;
          case 14:
-            if (!(value1 instanceof LOCK_SCREEN)) {
+            if (!(value1 instanceof Component)) {
                return -786431;
             } else {
                ctx.value1 = value1;
-               if (!(value2 instanceof Component)) {
+               if (!(value2 instanceof String)) {
                   // -786430 reports argument 2.
                   return -786430;
                } else {
@@ -342,7 +342,7 @@ public class LockScreenFrame extends ModuleBody {
                      return -786429;
                   } else {
                      ctx.value3 = value3;
-                     if (!(value4 instanceof String)) {
+                     if (!(value4 instanceof Object[])) {
                         return -786428;
                      } else {
                         ctx.value4 = value4;
@@ -354,19 +354,19 @@ public class LockScreenFrame extends ModuleBody {
                }
             }
          case 15:
-            if (!(value1 instanceof LOCK_SCREEN)) {
+            if (!(value1 instanceof Component)) {
                return -786431;
             } else {
                ctx.value1 = value1;
-               if (!(value2 instanceof Component)) {
+               if (!(value2 instanceof String)) {
                   return -786430;
                } else {
                   ctx.value2 = value2;
-                  if (!(value3 instanceof String)) {
+                  if (1 == 0) {
                      return -786429;
                   } else {
                      ctx.value3 = value3;
-                     if (1 == 0) {
+                     if (!(value4 instanceof Object[])) {
                         return -786428;
                      } else {
                         ctx.value4 = value4;

@@ -22,16 +22,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdminTest {
+  private ActivityController<Admin> controller;
   private Admin admin;
 
   @Before
   public void open() {
-    admin = Robolectric.buildActivity(Admin.class).setup().get();
+    controller = Robolectric.buildActivity(Admin.class).setup();
+    admin = controller.get();
   }
 
   @Test
@@ -67,6 +70,34 @@ public class AdminTest {
   public void videoUploadStoresTheChosenFileAndShowsItsLink() throws Exception {
     choose(1);
     upload(admin.video_upload, admin.Label6, "clip.mp4");
+  }
+
+  @Test
+  public void anotherFileOfTheSameNameIsStoredBesideTheFirst() throws Exception {
+    upload(admin.image_upload, admin.Label4, "photo.jpg");
+    String first = text(admin.Label8);
+    File other = new File(admin.getCacheDir(), "other/photo.jpg");
+    other.getParentFile().mkdirs();
+    Files.write(other.toPath(), new byte[] {9});
+    pick(admin.image_upload, other);
+    assertArrayEquals(new byte[] {1, 2, 3, 0, (byte) 255}, Files.readAllBytes(new File(Uri.parse(first).getPath()).toPath()));
+    assertArrayEquals(new byte[] {9}, Files.readAllBytes(new File(Uri.parse(text(admin.Label8)).getPath()).toPath()));
+  }
+
+  @Test
+  public void afterTheScreenOverItEndsTheButtonsWorkOnThisScreen() throws Exception {
+    controller.pause().stop();
+    Robolectric.buildActivity(Screen1.class).setup().pause().stop().destroy();
+    controller.restart().start().resume();
+    upload(admin.image_upload, admin.Label4, "photo.jpg");
+  }
+
+  @Test
+  public void frameRunsDispatchEventAndProcessException() throws Throwable {
+    assertEquals(Boolean.TRUE, admin.dispatchEvent.apply4(admin.Button1, "Button1", "Click", new Object[0]));
+    assertEquals(Screen1.class.getName(), shadowOf(admin).getNextStartedActivity().getComponent().getClassName());
+    admin.process$Mnexception.apply1(new IllegalStateException("boom"));
+    assertEquals("boom", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
   }
 
   @Test

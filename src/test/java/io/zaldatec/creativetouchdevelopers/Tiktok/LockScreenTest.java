@@ -156,7 +156,7 @@ public class LockScreenTest {
   }
 
   @Test
-  public void frameRefusesAnArgumentOfTheWrongTypeNamingItsPosition() throws Throwable {
+  public void frameRunsTheScreensProceduresAndRefusesAnArgumentOfTheWrongTypeNamingItsPosition() throws Throwable {
     try {
       screen.lookup$Mnin$Mnform$Mnenvironment.apply1("Button1");
       fail();
@@ -164,12 +164,20 @@ public class LockScreenTest {
       assertEquals(1, e.number);
     }
     try {
-      screen.dispatchEvent.apply4(screen, "Button1", "Button1", "Click");
+      screen.dispatchEvent.apply4(screen.Button1, "Button1", "Click", "no arguments");
       fail();
     } catch (WrongType e) {
-      assertEquals(2, e.number);
+      assertEquals(4, e.number);
     }
     assertSame(screen.Button1, screen.lookup$Mnin$Mnform$Mnenvironment.apply1(symbol("Button1")));
+    assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.Button1, "Button1", "Click", new Object[0]));
+    assertEquals(Admin.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    Recorder any = new Recorder(null);
+    screen.addToFormEnvironment(symbol("any$Button$Click"), any);
+    screen.dispatchGenericEvent.apply4(screen.Button2, "Click", Boolean.FALSE, new Object[0]);
+    assertEquals(Boolean.FALSE, any.calls.get(0)[1]);
+    screen.process$Mnexception.apply1(new IllegalStateException("boom"));
+    assertEquals("boom", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
   }
 
   @Test

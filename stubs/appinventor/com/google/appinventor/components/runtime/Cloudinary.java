@@ -52,9 +52,13 @@ public class Cloudinary implements Component {
     File folder = new File(media == null ? new File(form.getFilesDir(), "cloudinary") : new File(media), cloudName);
     folder.mkdirs();
     File copy = new File(folder, source.getName());
+    // A name that an earlier upload holds stays its own: the new copy takes a number before it.
+    for (int n = 2; copy.exists(); n++) {
+      copy = new File(folder, n + "-" + source.getName());
+    }
     Files.copy(source.toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
     String url = Uri.fromFile(copy).toString();
-    String name = source.getName();
+    String name = copy.getName();
     JSONObject response = new JSONObject()
         .put("public_id", name.contains(".") ? name.substring(0, name.lastIndexOf('.')) : name)
         .put("bytes", copy.length())

@@ -45,6 +45,13 @@ public abstract class Form extends Activity implements Component, ComponentConta
     EventDispatcher.dispatchEvent(this, "Initialize");
   }
 
+  /** A screen that comes back to the front, as when the one over it ends, is current again. */
+  @Override
+  protected void onResume() {
+    super.onResume();
+    activeForm = this;
+  }
+
   public static Form getActiveForm() {
     return activeForm;
   }

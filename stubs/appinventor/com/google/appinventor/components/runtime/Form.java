@@ -23,8 +23,6 @@ public abstract class Form extends Activity implements Component, ComponentConta
   private TextView titleBar;
   private FrameLayout holder;
   private LinearLayout body;
-  /** Properties that only the build reads, such as AppName or SplashIcon, kept by name. */
-  private final Map<String, Object> buildProperties = new HashMap<>();
   private final Map<Integer, ActivityResultListener> resultListeners = new HashMap<>();
 
   @Override
@@ -104,32 +102,27 @@ public abstract class Form extends Activity implements Component, ComponentConta
     }
   }
 
+  // AboutScreenBackgroundColor to SplashIcon: properties that only the build reads.
+
   public void AboutScreenBackgroundColor(int argb) {
-    buildProperties.put("AboutScreenBackgroundColor", argb);
   }
 
   public void AppId(String appId) {
-    buildProperties.put("AppId", appId);
   }
 
   public void AppName(String appName) {
-    buildProperties.put("AppName", appName);
   }
 
   public void MinSdk(int minSdk) {
-    buildProperties.put("MinSdk", minSdk);
   }
 
   public void ReceiveSharedText(String receive) {
-    buildProperties.put("ReceiveSharedText", receive);
   }
 
   public void ShowOptionsMenu(boolean show) {
-    buildProperties.put("ShowOptionsMenu", show);
   }
 
   public void SplashIcon(String icon) {
-    buildProperties.put("SplashIcon", icon);
   }
 
   /** Runs the component's own Initialize method, for those that have one. */

@@ -14,8 +14,8 @@ import gnu.mapping.WrongType;
  */
 public class Admin$frame extends ModuleBody {
   /**
-   * The form instance that instance-method selectors call into; the static lambda selectors never
-   * touch it.
+   * The form instance that instance-method selectors call into; the static init-thunk selectors
+   * never touch it.
    */
   Admin $main;
 
@@ -27,135 +27,133 @@ public class Admin$frame extends ModuleBody {
   public Object apply0(ModuleMethod $mcl) throws Throwable {
     switch ($mcl.selector) {
       case 17:
-        return Admin.lambda2();
+        return Admin.nullValue();
       case 18:
         // $define returns nothing, so the empty Values object stands in as the Scheme result.
         $main.$define();
         return Values.empty;
       case 19:
-        return Admin.lambda3();
+        return Admin.formInit();
       case 20:
-        return Admin.lambda4();
+        return Admin.cardView1ReplInit();
       case 21:
-        return Admin.lambda5();
+        return Admin.cardView1Init();
       case 22:
         return $main.Admin$Initialize();
       case 23:
-        return Admin.lambda6();
+        return Admin.image1ReplInit();
       case 24:
-        return Admin.lambda7();
+        return Admin.image1Init();
       case 25:
-        return Admin.lambda8();
+        return Admin.label1ReplInit();
       case 26:
-        return Admin.lambda9();
+        return Admin.label1Init();
       case 27:
-        return Admin.lambda10();
+        return Admin.label2ReplInit();
       case 28:
-        return Admin.lambda11();
+        return Admin.label2Init();
       case 29:
-        return Admin.lambda12();
+        return Admin.space1ReplInit();
       case 30:
-        return Admin.lambda13();
+        return Admin.space1Init();
       case 31:
-        return Admin.lambda14();
+        return Admin.spinner1ReplInit();
       case 32:
-        return Admin.lambda15();
+        return Admin.spinner1Init();
       case 34:
-        return Admin.lambda16();
+        return Admin.cardView2ReplInit();
       case 35:
-        return Admin.lambda17();
+        return Admin.cardView2Init();
       case 36:
-        return Admin.lambda18();
+        return Admin.verticalArrangement1ReplInit();
       case 37:
-        return Admin.lambda19();
+        return Admin.verticalArrangement1Init();
       case 38:
-        return Admin.lambda20();
+        return Admin.label3ReplInit();
       case 39:
-        return Admin.lambda21();
+        return Admin.label3Init();
       case 40:
-        return Admin.lambda22();
+        return Admin.image2ReplInit();
       case 41:
-        return Admin.lambda23();
+        return Admin.image2Init();
       case 42:
-        return Admin.lambda24();
+        return Admin.label4ReplInit();
       case 43:
-        return Admin.lambda25();
+        return Admin.label4Init();
       case 44:
-        return Admin.lambda26();
+        return Admin.customProgress1ReplInit();
       case 45:
-        return Admin.lambda27();
+        return Admin.customProgress1Init();
       case 46:
-        return Admin.lambda28();
+        return Admin.imageUploadReplInit();
       case 47:
-        return Admin.lambda29();
+        return Admin.imageUploadInit();
       case 48:
         return $main.image_upload$Click();
       case 49:
-        return Admin.lambda30();
+        return Admin.cardView3ReplInit();
       case 50:
-        return Admin.lambda31();
+        return Admin.cardView3Init();
       case 51:
-        return Admin.lambda32();
+        return Admin.verticalArrangement2ReplInit();
       case 52:
-        return Admin.lambda33();
+        return Admin.verticalArrangement2Init();
       case 53:
-        return Admin.lambda34();
+        return Admin.label5ReplInit();
       case 54:
-        return Admin.lambda35();
+        return Admin.label5Init();
       case 55:
-        return Admin.lambda36();
+        return Admin.label6ReplInit();
       case 56:
-        return Admin.lambda37();
+        return Admin.label6Init();
       case 57:
-        return Admin.lambda38();
+        return Admin.videoUploadReplInit();
       case 58:
-        return Admin.lambda39();
+        return Admin.videoUploadInit();
       case 59:
         return $main.video_upload$Click();
       case 60:
-        return Admin.lambda40();
+        return Admin.space2ReplInit();
       case 61:
-        return Admin.lambda41();
+        return Admin.space2Init();
       case 62:
-        return Admin.lambda42();
+        return Admin.label7ReplInit();
       case 63:
-        return Admin.lambda43();
+        return Admin.label7Init();
       case 64:
-        return Admin.lambda44();
-      // Selectors 65-67 call lambda46, lambda47 and lambda45 in that order, so the lambda numbers
-      // do not follow the selector numbers. Don't renumber either side to make them line up.
+        return Admin.label8ReplInit();
       case 65:
-        return Admin.lambda46();
+        return Admin.button1ReplInit();
       case 66:
-        return Admin.lambda47();
+        return Admin.button1Init();
       case 67:
-        return Admin.lambda45();
+        return Admin.label8Init();
       case 68:
         return $main.Button1$Click();
       case 69:
-        return Admin.lambda48();
+        return Admin.space3ReplInit();
       case 70:
-        return Admin.lambda49();
+        return Admin.space3Init();
       case 71:
-        return Admin.lambda50();
+        return Admin.verticalArrangement3ReplInit();
       case 72:
-        return Admin.lambda51();
+        return Admin.verticalArrangement3Init();
       case 73:
-        return Admin.lambda52();
+        return Admin.image3ReplInit();
       case 74:
-        return Admin.lambda53();
+        return Admin.image3Init();
       case 75:
-        return Admin.lambda54();
+        return Admin.label9ReplInit();
       case 76:
-        return Admin.lambda55();
+        return Admin.label9Init();
       case 77:
-        return Admin.lambda56();
+        return Admin.cloudinary1ReplInit();
       case 78:
-        return Admin.lambda57();
+        return Admin.cloudinary1Init();
       case 82:
-        return Admin.lambda58();
+        return Admin.cloudinary2ReplInit();
       case 83:
-        return Admin.lambda59();
+        return Admin.cloudinary2Init();
     }
     return super.apply0($mcl);
   }

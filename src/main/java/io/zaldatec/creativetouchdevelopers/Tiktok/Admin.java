@@ -736,17 +736,17 @@ public class Admin extends Form implements Runnable {
       runtime.initRuntime();
    }
 
-   static Object lambda3() {
+   static Object formInit() {
       runtime.setAndCoerceProperty$Ex(formName, titleName, "Admin", textTypeName);
       runtime.setAndCoerceProperty$Ex(formName, titleVisibleName, Boolean.FALSE, booleanTypeName);
       return runtime.setAndCoerceProperty$Ex(formName, scrollableName, Boolean.TRUE, booleanTypeName);
    }
 
-   static Object lambda4() {
+   static Object cardView1ReplInit() {
       return runtime.setAndCoerceProperty$Ex(cardView1Name, widthName, minusTwoValue, numberTypeName);
    }
 
-   static Object lambda5() {
+   static Object cardView1Init() {
       return runtime.setAndCoerceProperty$Ex(cardView1Name, widthName, minusTwoValue, numberTypeName);
    }
 
@@ -755,52 +755,52 @@ public class Admin extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(cardView3Name, visibleName, Boolean.FALSE, booleanTypeName);
    }
 
-   static Object lambda6() {
+   static Object image1ReplInit() {
       return runtime.setAndCoerceProperty$Ex(image1Name, pictureName, "WhatsApp_Image_2020-12-12_at_11.42.31_PM.jpeg", textTypeName);
    }
 
-   static Object lambda7() {
+   static Object image1Init() {
       return runtime.setAndCoerceProperty$Ex(image1Name, pictureName, "WhatsApp_Image_2020-12-12_at_11.42.31_PM.jpeg", textTypeName);
    }
 
-   static Object lambda8() {
+   static Object label1ReplInit() {
       runtime.setAndCoerceProperty$Ex(label1Name, fontBoldName, Boolean.TRUE, booleanTypeName);
       runtime.setAndCoerceProperty$Ex(label1Name, fontSizeName, fontSizeValue, numberTypeName);
       runtime.setAndCoerceProperty$Ex(label1Name, textName, "ADMIN PANEL", textTypeName);
       return runtime.setAndCoerceProperty$Ex(label1Name, textAlignmentName, textAlignmentValue, numberTypeName);
    }
 
-   static Object lambda9() {
+   static Object label1Init() {
       runtime.setAndCoerceProperty$Ex(label1Name, fontBoldName, Boolean.TRUE, booleanTypeName);
       runtime.setAndCoerceProperty$Ex(label1Name, fontSizeName, fontSizeValue, numberTypeName);
       runtime.setAndCoerceProperty$Ex(label1Name, textName, "ADMIN PANEL", textTypeName);
       return runtime.setAndCoerceProperty$Ex(label1Name, textAlignmentName, textAlignmentValue, numberTypeName);
    }
 
-   static Object lambda10() {
+   static Object label2ReplInit() {
       runtime.setAndCoerceProperty$Ex(label2Name, textName, "CHOOSE WHAT TO UPLOAD", textTypeName);
       return runtime.setAndCoerceProperty$Ex(label2Name, textAlignmentName, textAlignmentValue, numberTypeName);
    }
 
-   static Object lambda11() {
+   static Object label2Init() {
       runtime.setAndCoerceProperty$Ex(label2Name, textName, "CHOOSE WHAT TO UPLOAD", textTypeName);
       return runtime.setAndCoerceProperty$Ex(label2Name, textAlignmentName, textAlignmentValue, numberTypeName);
    }
 
-   static Object lambda12() {
+   static Object space1ReplInit() {
       return runtime.setAndCoerceProperty$Ex(space1Name, heightName, height20Value, numberTypeName);
    }
 
-   static Object lambda13() {
+   static Object space1Init() {
       return runtime.setAndCoerceProperty$Ex(space1Name, heightName, height20Value, numberTypeName);
    }
 
-   static Object lambda14() {
+   static Object spinner1ReplInit() {
       runtime.setAndCoerceProperty$Ex(spinner1Name, elementsFromStringName, "IMAGE,VIDEO", textTypeName);
       return runtime.setAndCoerceProperty$Ex(spinner1Name, widthName, minusTwoValue, numberTypeName);
    }
 
-   static Object lambda15() {
+   static Object spinner1Init() {
       runtime.setAndCoerceProperty$Ex(spinner1Name, elementsFromStringName, "IMAGE,VIDEO", textTypeName);
       return runtime.setAndCoerceProperty$Ex(spinner1Name, widthName, minusTwoValue, numberTypeName);
    }
@@ -811,62 +811,62 @@ public class Admin extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(cardView3Name, visibleName, runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(selection, "VIDEO"), equalTypes, "="), booleanTypeName);
    }
 
-   static Object lambda16() {
+   static Object cardView2ReplInit() {
       return runtime.setAndCoerceProperty$Ex(cardView2Name, widthName, minusTwoValue, numberTypeName);
    }
 
-   static Object lambda17() {
+   static Object cardView2Init() {
       return runtime.setAndCoerceProperty$Ex(cardView2Name, widthName, minusTwoValue, numberTypeName);
    }
 
-   static Object lambda18() {
+   static Object verticalArrangement1ReplInit() {
       return runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, widthName, minusTwoValue, numberTypeName);
    }
 
-   static Object lambda19() {
+   static Object verticalArrangement1Init() {
       return runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, widthName, minusTwoValue, numberTypeName);
    }
 
-   static Object lambda20() {
+   static Object label3ReplInit() {
       runtime.setAndCoerceProperty$Ex(label3Name, fontBoldName, Boolean.TRUE, booleanTypeName);
       return runtime.setAndCoerceProperty$Ex(label3Name, textName, "UPLOAD IMAGE", textTypeName);
    }
 
-   static Object lambda21() {
+   static Object label3Init() {
       runtime.setAndCoerceProperty$Ex(label3Name, fontBoldName, Boolean.TRUE, booleanTypeName);
       return runtime.setAndCoerceProperty$Ex(label3Name, textName, "UPLOAD IMAGE", textTypeName);
    }
 
-   static Object lambda22() {
+   static Object image2ReplInit() {
       return runtime.setAndCoerceProperty$Ex(image2Name, pictureName, "WhatsApp_Image_2020-12-13_at_8.42.21_PM.jpeg", textTypeName);
    }
 
-   static Object lambda23() {
+   static Object image2Init() {
       return runtime.setAndCoerceProperty$Ex(image2Name, pictureName, "WhatsApp_Image_2020-12-13_at_8.42.21_PM.jpeg", textTypeName);
    }
 
-   static Object lambda24() {
+   static Object label4ReplInit() {
       return runtime.setAndCoerceProperty$Ex(label4Name, textName, "NO IMAGE CHOSEN", textTypeName);
    }
 
-   static Object lambda25() {
+   static Object label4Init() {
       return runtime.setAndCoerceProperty$Ex(label4Name, textName, "NO IMAGE CHOSEN", textTypeName);
    }
 
-   static Object lambda26() {
+   static Object customProgress1ReplInit() {
       return runtime.setAndCoerceProperty$Ex(customProgress1Name, widthName, minusTwoValue, numberTypeName);
    }
 
-   static Object lambda27() {
+   static Object customProgress1Init() {
       return runtime.setAndCoerceProperty$Ex(customProgress1Name, widthName, minusTwoValue, numberTypeName);
    }
 
-   static Object lambda28() {
+   static Object imageUploadReplInit() {
       runtime.setAndCoerceProperty$Ex(imageUploadName, textName, "SELECT IMAGE", textTypeName);
       return runtime.setAndCoerceProperty$Ex(imageUploadName, widthName, minusTwoValue, numberTypeName);
    }
 
-   static Object lambda29() {
+   static Object imageUploadInit() {
       runtime.setAndCoerceProperty$Ex(imageUploadName, textName, "SELECT IMAGE", textTypeName);
       return runtime.setAndCoerceProperty$Ex(imageUploadName, widthName, minusTwoValue, numberTypeName);
    }
@@ -876,46 +876,46 @@ public class Admin extends Form implements Runnable {
       return runtime.callComponentMethod(filePicker1Name, openName, LList.Empty, LList.Empty);
    }
 
-   static Object lambda30() {
+   static Object cardView3ReplInit() {
       return runtime.setAndCoerceProperty$Ex(cardView3Name, widthName, minusTwoValue, numberTypeName);
    }
 
-   static Object lambda31() {
+   static Object cardView3Init() {
       return runtime.setAndCoerceProperty$Ex(cardView3Name, widthName, minusTwoValue, numberTypeName);
    }
 
-   static Object lambda32() {
+   static Object verticalArrangement2ReplInit() {
       return runtime.setAndCoerceProperty$Ex(verticalArrangement2Name, widthName, minusTwoValue, numberTypeName);
    }
 
-   static Object lambda33() {
+   static Object verticalArrangement2Init() {
       return runtime.setAndCoerceProperty$Ex(verticalArrangement2Name, widthName, minusTwoValue, numberTypeName);
    }
 
-   static Object lambda34() {
+   static Object label5ReplInit() {
       runtime.setAndCoerceProperty$Ex(label5Name, fontBoldName, Boolean.TRUE, booleanTypeName);
       return runtime.setAndCoerceProperty$Ex(label5Name, textName, "UPLOAD VIDEO", textTypeName);
    }
 
-   static Object lambda35() {
+   static Object label5Init() {
       runtime.setAndCoerceProperty$Ex(label5Name, fontBoldName, Boolean.TRUE, booleanTypeName);
       return runtime.setAndCoerceProperty$Ex(label5Name, textName, "UPLOAD VIDEO", textTypeName);
    }
 
-   static Object lambda36() {
+   static Object label6ReplInit() {
       return runtime.setAndCoerceProperty$Ex(label6Name, textName, "NO VIDEO CHOSEN", textTypeName);
    }
 
-   static Object lambda37() {
+   static Object label6Init() {
       return runtime.setAndCoerceProperty$Ex(label6Name, textName, "NO VIDEO CHOSEN", textTypeName);
    }
 
-   static Object lambda38() {
+   static Object videoUploadReplInit() {
       runtime.setAndCoerceProperty$Ex(videoUploadName, textName, "SELECT VIDEO", textTypeName);
       return runtime.setAndCoerceProperty$Ex(videoUploadName, widthName, minusTwoValue, numberTypeName);
    }
 
-   static Object lambda39() {
+   static Object videoUploadInit() {
       runtime.setAndCoerceProperty$Ex(videoUploadName, textName, "SELECT VIDEO", textTypeName);
       return runtime.setAndCoerceProperty$Ex(videoUploadName, widthName, minusTwoValue, numberTypeName);
    }
@@ -925,39 +925,39 @@ public class Admin extends Form implements Runnable {
       return runtime.callComponentMethod(filePicker2Name, openName, LList.Empty, LList.Empty);
    }
 
-   static Object lambda40() {
+   static Object space2ReplInit() {
       return runtime.setAndCoerceProperty$Ex(space2Name, heightName, height20Value, numberTypeName);
    }
 
-   static Object lambda41() {
+   static Object space2Init() {
       return runtime.setAndCoerceProperty$Ex(space2Name, heightName, height20Value, numberTypeName);
    }
 
-   static Object lambda42() {
+   static Object label7ReplInit() {
       runtime.setAndCoerceProperty$Ex(label7Name, fontBoldName, Boolean.TRUE, booleanTypeName);
       return runtime.setAndCoerceProperty$Ex(label7Name, textName, "UPLOADED LINK:", textTypeName);
    }
 
-   static Object lambda43() {
+   static Object label7Init() {
       runtime.setAndCoerceProperty$Ex(label7Name, fontBoldName, Boolean.TRUE, booleanTypeName);
       return runtime.setAndCoerceProperty$Ex(label7Name, textName, "UPLOADED LINK:", textTypeName);
    }
 
-   static Object lambda44() {
+   static Object label8ReplInit() {
       return runtime.setAndCoerceProperty$Ex(label8Name, widthName, minusTwoValue, numberTypeName);
    }
 
-   static Object lambda45() {
+   static Object label8Init() {
       return runtime.setAndCoerceProperty$Ex(label8Name, widthName, minusTwoValue, numberTypeName);
    }
 
-   static Object lambda46() {
+   static Object button1ReplInit() {
       runtime.setAndCoerceProperty$Ex(button1Name, backgroundColorName, backgroundColorValue, numberTypeName);
       runtime.setAndCoerceProperty$Ex(button1Name, widthName, minusTwoValue, numberTypeName);
       return runtime.setAndCoerceProperty$Ex(button1Name, textName, "GO-BACK", textTypeName);
    }
 
-   static Object lambda47() {
+   static Object button1Init() {
       runtime.setAndCoerceProperty$Ex(button1Name, backgroundColorName, backgroundColorValue, numberTypeName);
       runtime.setAndCoerceProperty$Ex(button1Name, widthName, minusTwoValue, numberTypeName);
       return runtime.setAndCoerceProperty$Ex(button1Name, textName, "GO-BACK", textTypeName);
@@ -968,49 +968,49 @@ public class Admin extends Form implements Runnable {
       return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), openScreenPosition, "open another screen");
    }
 
-   static Object lambda48() {
+   static Object space3ReplInit() {
       return runtime.setAndCoerceProperty$Ex(space3Name, heightName, height50Value, numberTypeName);
    }
 
-   static Object lambda49() {
+   static Object space3Init() {
       return runtime.setAndCoerceProperty$Ex(space3Name, heightName, height50Value, numberTypeName);
    }
 
-   static Object lambda50() {
+   static Object verticalArrangement3ReplInit() {
       return runtime.setAndCoerceProperty$Ex(verticalArrangement3Name, widthName, minusTwoValue, numberTypeName);
    }
 
-   static Object lambda51() {
+   static Object verticalArrangement3Init() {
       return runtime.setAndCoerceProperty$Ex(verticalArrangement3Name, widthName, minusTwoValue, numberTypeName);
    }
 
-   static Object lambda52() {
+   static Object image3ReplInit() {
       return runtime.setAndCoerceProperty$Ex(image3Name, pictureName, "WhatsApp_Image_2020-12-12_at_11.42.31_PM.jpeg", textTypeName);
    }
 
-   static Object lambda53() {
+   static Object image3Init() {
       return runtime.setAndCoerceProperty$Ex(image3Name, pictureName, "WhatsApp_Image_2020-12-12_at_11.42.31_PM.jpeg", textTypeName);
    }
 
-   static Object lambda54() {
+   static Object label9ReplInit() {
       runtime.setAndCoerceProperty$Ex(label9Name, fontBoldName, Boolean.TRUE, booleanTypeName);
       runtime.setAndCoerceProperty$Ex(label9Name, textName, "APP DEVELOPED AND PUBLISHED BY ALEX SAMPLE.", textTypeName);
       return runtime.setAndCoerceProperty$Ex(label9Name, textAlignmentName, textAlignmentValue, numberTypeName);
    }
 
-   static Object lambda55() {
+   static Object label9Init() {
       runtime.setAndCoerceProperty$Ex(label9Name, fontBoldName, Boolean.TRUE, booleanTypeName);
       runtime.setAndCoerceProperty$Ex(label9Name, textName, "APP DEVELOPED AND PUBLISHED BY ALEX SAMPLE.", textTypeName);
       return runtime.setAndCoerceProperty$Ex(label9Name, textAlignmentName, textAlignmentValue, numberTypeName);
    }
 
-   static Object lambda56() {
+   static Object cloudinary1ReplInit() {
       runtime.setAndCoerceProperty$Ex(cloudinary1Name, cloudNameName, "YOUR_CLOUD_NAME", textTypeName);
       runtime.setAndCoerceProperty$Ex(cloudinary1Name, apiKeyName, "YOUR_API_KEY", textTypeName);
       return runtime.setAndCoerceProperty$Ex(cloudinary1Name, apiSecretName, "YOUR_API_SECRET", textTypeName);
    }
 
-   static Object lambda57() {
+   static Object cloudinary1Init() {
       runtime.setAndCoerceProperty$Ex(cloudinary1Name, cloudNameName, "YOUR_CLOUD_NAME", textTypeName);
       runtime.setAndCoerceProperty$Ex(cloudinary1Name, apiKeyName, "YOUR_API_KEY", textTypeName);
       return runtime.setAndCoerceProperty$Ex(cloudinary1Name, apiSecretName, "YOUR_API_SECRET", textTypeName);
@@ -1033,13 +1033,13 @@ public class Admin extends Form implements Runnable {
       return runtime.callComponentMethod(cloudinary2Name, uploadMediaName, LList.list1(path), textTypes);
    }
 
-   static Object lambda58() {
+   static Object cloudinary2ReplInit() {
       runtime.setAndCoerceProperty$Ex(cloudinary2Name, cloudNameName, "YOUR_CLOUD_NAME", textTypeName);
       runtime.setAndCoerceProperty$Ex(cloudinary2Name, apiKeyName, "YOUR_API_KEY", textTypeName);
       return runtime.setAndCoerceProperty$Ex(cloudinary2Name, apiSecretName, "YOUR_API_SECRET", textTypeName);
    }
 
-   static Object lambda59() {
+   static Object cloudinary2Init() {
       runtime.setAndCoerceProperty$Ex(cloudinary2Name, cloudNameName, "YOUR_CLOUD_NAME", textTypeName);
       runtime.setAndCoerceProperty$Ex(cloudinary2Name, apiKeyName, "YOUR_API_KEY", textTypeName);
       return runtime.setAndCoerceProperty$Ex(cloudinary2Name, apiSecretName, "YOUR_API_SECRET", textTypeName);
@@ -1320,7 +1320,7 @@ public class Admin extends Form implements Runnable {
       }
    }
 
-   static Object lambda2() {
+   static Object nullValue() {
       return null;
    }
 

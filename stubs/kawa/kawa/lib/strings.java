@@ -11,7 +11,7 @@ public class strings extends ModuleBody {
   /** Takes any number of arguments. */
   public static final ModuleMethod string$Mnappend = new ModuleMethod($instance, 1, "string-append", -4096);
 
-  public static FString stringAppend(Object[] parts) {
+  public static FString stringAppend(Object... parts) {
     StringBuilder joined = new StringBuilder();
     for (Object part : parts) {
       joined.append(part);

@@ -3,7 +3,7 @@ package gnu.kawa.functions;
 
 public class Format {
   /** args[0] is the format; each ~A in it shows the next argument as display would. */
-  public static String formatToString(int column, Object[] args) {
+  public static String formatToString(int column, Object... args) {
     String format = args[0].toString();
     StringBuilder out = new StringBuilder();
     int next = 1;

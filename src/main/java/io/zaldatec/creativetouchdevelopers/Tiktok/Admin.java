@@ -378,9 +378,7 @@ public class Admin extends Form implements Runnable {
          height20Value = IntNum.make(20);
          height50Value = IntNum.make(50);
          textAlignmentValue = IntNum.make(1);
-         int[] colorBits;
-         (colorBits = new int[2])[0] = -19593215;
-         backgroundColorValue = IntNum.make(colorBits);
+         backgroundColorValue = IntNum.make(new int[] {-19593215, 0});
          fontSizeValue = DFloNum.make(24);
          equalTypes = LList.list2(anyTypeName, anyTypeName);
          textTypes = LList.list1(textTypeName);
@@ -395,10 +393,7 @@ public class Admin extends Form implements Runnable {
       runtime.$instance.run();
       this.$Stdebug$Mnform$St = Boolean.FALSE;
       this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formName));
-      Object[] globalVarsNameParts = new Object[2];
-      globalVarsNameParts[0] = misc.symbol$To$String(formName);
-      globalVarsNameParts[1] = "-global-vars";
-      FString globalVarsName = strings.stringAppend(globalVarsNameParts);
+      FString globalVarsName = strings.stringAppend(misc.symbol$To$String(formName), "-global-vars");
       this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
       Admin = null;
       this.form$Mnname$Mnsymbol = formName;
@@ -1061,18 +1056,12 @@ public class Admin extends Form implements Runnable {
    }
 
    public void addToFormEnvironment(Symbol name, Object value) {
-      Object[] formatArgs = new Object[4];
-      formatArgs[0] = "Adding ~A to env ~A with value ~A";
-      formatArgs[1] = name;
-      formatArgs[2] = this.form$Mnenvironment;
-      formatArgs[3] = value;
-      androidLogForm(Format.formatToString(0, formatArgs));
+      androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, value));
       this.form$Mnenvironment.put(name, value);
    }
 
    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-      boolean hasEnvironment = this.form$Mnenvironment != null;
-      return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+      return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
    }
 
    public Object lookupInFormEnvironment(Symbol name) {
@@ -1084,12 +1073,7 @@ public class Admin extends Form implements Runnable {
    }
 
    public void addToGlobalVarEnvironment(Symbol name, Object value) {
-      Object[] formatArgs = new Object[4];
-      formatArgs[0] = "Adding ~A to env ~A with value ~A";
-      formatArgs[1] = name;
-      formatArgs[2] = this.global$Mnvar$Mnenvironment;
-      formatArgs[3] = value;
-      androidLogForm(Format.formatToString(0, formatArgs));
+      androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, value));
       this.global$Mnvar$Mnenvironment.put(name, value);
    }
 
@@ -1136,8 +1120,7 @@ public class Admin extends Form implements Runnable {
                return true;
             } catch (PermissionException e) {
                e.printStackTrace();
-               boolean isThisForm = this == component;
-               if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+               if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                   this.processException(e);
                } else {
                   PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -1160,20 +1143,14 @@ public class Admin extends Form implements Runnable {
 
    @Override
    public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-      Object[] handlerNameParts = new Object[4];
-      handlerNameParts[0] = "any$";
-      handlerNameParts[1] = this.getSimpleName(component);
-      handlerNameParts[2] = "$";
-      handlerNameParts[3] = eventName;
-      SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(handlerNameParts));
+      SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", this.getSimpleName(component), "$", eventName));
       Object handler = this.lookupInFormEnvironment(handlerSymbol);
       if (handler != Boolean.FALSE) {
          try {
             Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
          } catch (PermissionException e) {
             e.printStackTrace();
-            boolean isThisForm = this == component;
-            if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+            if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                this.processException(e);
             } else {
                PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -1205,9 +1182,8 @@ public class Admin extends Form implements Runnable {
          Admin = this;
          this.addToFormEnvironment(formName, this);
 
-         LList events = this.events$Mnto$Mnregister;
          Pair eventPair;
-         for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+         for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
             try {
                eventPair = (Pair)rest;
             } catch (ClassCastException e) {
@@ -1234,7 +1210,6 @@ public class Admin extends Form implements Runnable {
                }
                Object componentInfo = componentPair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                Object componentType = lists.cadr.apply1(componentInfo);
                Object containerName = lists.car.apply1(componentInfo);
                Symbol containerSymbol;
@@ -1255,9 +1230,8 @@ public class Admin extends Form implements Runnable {
                this.addToFormEnvironment(componentSymbol, component);
             }
 
-            LList globalVars = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
             Pair varPair;
-            for (Object rest = globalVars; rest != LList.Empty; rest = varPair.getCdr()) {
+            for (Object rest = lists.reverse(this.global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = varPair.getCdr()) {
                try {
                   varPair = (Pair)rest;
                } catch (ClassCastException e) {
@@ -1293,7 +1267,6 @@ public class Admin extends Form implements Runnable {
                   throw new WrongType(e, "arg0", -2, rest);
                }
                Object componentInfo = initPair.getCar();
-               lists.caddr.apply1(componentInfo);
                Object initThunk = lists.cadddr.apply1(componentInfo);
                if (initThunk != Boolean.FALSE) {
                   Scheme.applyToArgs.apply1(initThunk);
@@ -1309,7 +1282,6 @@ public class Admin extends Form implements Runnable {
                }
                Object componentInfo = initializePair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                callInitialize(SlotGet.field.apply2(this, componentName));
             }
          } catch (YailRuntimeError e) {
@@ -1326,8 +1298,8 @@ public class Admin extends Form implements Runnable {
 
    public Admin() {
       ModuleInfo.register(this);
-      Admin$frame frame;
-      (frame = new Admin$frame()).$main = this;
+      Admin$frame frame = new Admin$frame();
+      frame.$main = this;
       this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, getSimpleNameSymbol, 4097);
       this.android$Mnlog$Mnform = new ModuleMethod(frame, 2, androidLogFormSymbol, 4097);
       this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, addToFormEnvironmentSymbol, 8194);
@@ -1343,9 +1315,8 @@ public class Admin extends Form implements Runnable {
       this.dispatchEvent = new ModuleMethod(frame, 14, dispatchEventSymbol, 16388);
       this.dispatchGenericEvent = new ModuleMethod(frame, 15, dispatchGenericEventSymbol, 16388);
       this.lookup$Mnhandler = new ModuleMethod(frame, 16, lookupHandlerSymbol, 8194);
-      ModuleMethod nullValueMethod;
-      (nullValueMethod = new ModuleMethod(frame, 17, null, 0)).setProperty("source-location", "/tmp/runtime7791418189785646463.scm:615");
-      nullValueThunk = nullValueMethod;
+      nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+      nullValueThunk.setProperty("source-location", "/tmp/runtime7791418189785646463.scm:615");
       this.$define = new ModuleMethod(frame, 18, "$define", 0);
       formInitThunk = new ModuleMethod(frame, 19, null, 0);
       cardView1ReplThunk = new ModuleMethod(frame, 20, null, 0);

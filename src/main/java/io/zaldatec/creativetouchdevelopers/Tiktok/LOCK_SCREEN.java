@@ -37,7 +37,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -229,9 +228,7 @@ public class LOCK_SCREEN extends Form implements Runnable {
          button2ClassAdd = new FString("com.google.appinventor.components.runtime.Button");
          // A two-word array with a zero high word keeps the value positive: 2^32 − 19593215 =
          // 4275374081, not −19593215.
-         int[] button2ColorBits;
-         (button2ColorBits = new int[2])[0] = -19593215;
-         backgroundColorValue2 = IntNum.make(button2ColorBits);
+         backgroundColorValue2 = IntNum.make(new int[] {-19593215, 0});
          button2Name = (SimpleSymbol)(new SimpleSymbol("Button2")).readResolve();
          button2ClassRepl = new FString("com.google.appinventor.components.runtime.Button");
          label2ClassAdd = new FString("com.google.appinventor.components.runtime.Label");
@@ -241,9 +238,7 @@ public class LOCK_SCREEN extends Form implements Runnable {
          button1ClickName = (SimpleSymbol)(new SimpleSymbol("Button1$Click")).readResolve();
          openScreenPosition = PairWithPosition.make(textTypeName, LList.Empty, "/tmp/1608006816659_0.8686818998302429-0/youngandroidproject/../src/io/zaldatec/sampleteam/Tiktok/LOCK_SCREEN.yail", 413772);
          button1ClassAdd = new FString("com.google.appinventor.components.runtime.Button");
-         int[] textColorBits;
-         (textColorBits = new int[2])[0] = -19593215;
-         textColorValue = IntNum.make(textColorBits);
+         textColorValue = IntNum.make(new int[] {-19593215, 0});
          textColorName = (SimpleSymbol)(new SimpleSymbol("TextColor")).readResolve();
          fontSize18Value = DFloNum.make(18);
          backgroundColorValue = IntNum.make(16777215);
@@ -293,9 +288,7 @@ public class LOCK_SCREEN extends Form implements Runnable {
          appNameName = (SimpleSymbol)(new SimpleSymbol("AppName")).readResolve();
          appIdName = (SimpleSymbol)(new SimpleSymbol("AppId")).readResolve();
          numberTypeName = (SimpleSymbol)(new SimpleSymbol("number")).readResolve();
-         int[] aboutColorBits;
-         (aboutColorBits = new int[2])[0] = -19593215;
-         aboutScreenBackgroundColorValue = IntNum.make(aboutColorBits);
+         aboutScreenBackgroundColorValue = IntNum.make(new int[] {-19593215, 0});
          aboutScreenBackgroundColorName = (SimpleSymbol)(new SimpleSymbol("AboutScreenBackgroundColor")).readResolve();
          nullValueSymbol = (SimpleSymbol)(new SimpleSymbol("*the-null-value*")).readResolve();
          getMessageName = (SimpleSymbol)(new SimpleSymbol("getMessage")).readResolve();
@@ -317,10 +310,7 @@ public class LOCK_SCREEN extends Form implements Runnable {
       // Components and handlers live in an environment named "LOCK_SCREEN". Globals get a separate
       // one named "LOCK_SCREEN-global-vars".
       this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formName));
-      Object[] globalVarsNameParts = new Object[2];
-      globalVarsNameParts[0] = misc.symbol$To$String(formName);
-      globalVarsNameParts[1] = "-global-vars";
-      FString globalVarsName = strings.stringAppend(globalVarsNameParts);
+      FString globalVarsName = strings.stringAppend(misc.symbol$To$String(formName), "-global-vars");
       this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
       // Cleared while run executes. $define sets it again once recording is done.
       LOCK_SCREEN = null;
@@ -639,12 +629,7 @@ public class LOCK_SCREEN extends Form implements Runnable {
    }
 
    public void addToFormEnvironment(Symbol name, Object value) {
-      Object[] formatArgs = new Object[4];
-      formatArgs[0] = "Adding ~A to env ~A with value ~A";
-      formatArgs[1] = name;
-      formatArgs[2] = this.form$Mnenvironment;
-      formatArgs[3] = value;
-      androidLogForm(Format.formatToString(0, formatArgs));
+      androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, value));
       this.form$Mnenvironment.put(name, value);
    }
 
@@ -653,8 +638,7 @@ public class LOCK_SCREEN extends Form implements Runnable {
     * unbound. With the one-argument form, a binding whose value is FALSE therefore looks unbound.
     */
    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-      boolean hasEnvironment = this.form$Mnenvironment != null;
-      return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+      return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
    }
 
    public Object lookupInFormEnvironment(Symbol name) {
@@ -669,12 +653,7 @@ public class LOCK_SCREEN extends Form implements Runnable {
    }
 
    public void addToGlobalVarEnvironment(Symbol name, Object value) {
-      Object[] formatArgs = new Object[4];
-      formatArgs[0] = "Adding ~A to env ~A with value ~A";
-      formatArgs[1] = name;
-      formatArgs[2] = this.global$Mnvar$Mnenvironment;
-      formatArgs[3] = value;
-      androidLogForm(Format.formatToString(0, formatArgs));
+      androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, value));
       this.global$Mnvar$Mnenvironment.put(name, value);
    }
 
@@ -738,10 +717,9 @@ public class LOCK_SCREEN extends Form implements Runnable {
                return true;
             } catch (PermissionException e) {
                e.printStackTrace();
-               boolean isThisForm = this == component;
                // Only a PermissionNeeded event raised by the form itself becomes an error dialog.
                // Any other permission failure goes to PermissionDenied.
-               if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+               if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                   this.processException(e);
                } else {
                   PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -764,20 +742,14 @@ public class LOCK_SCREEN extends Form implements Runnable {
 
    @Override
    public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-      Object[] handlerNameParts = new Object[4];
-      handlerNameParts[0] = "any$";
-      handlerNameParts[1] = this.getSimpleName(component);
-      handlerNameParts[2] = "$";
-      handlerNameParts[3] = eventName;
-      SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(handlerNameParts));
+      SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", this.getSimpleName(component), "$", eventName));
       Object handler = this.lookupInFormEnvironment(handlerSymbol);
       if (handler != Boolean.FALSE) {
          try {
             Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
          } catch (PermissionException e) {
             e.printStackTrace();
-            boolean isThisForm = this == component;
-            if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+            if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                this.processException(e);
             } else {
                PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -816,11 +788,10 @@ public class LOCK_SCREEN extends Form implements Runnable {
          // name would yield FALSE as the container.
          this.addToFormEnvironment(formName, this);
 
-         LList events = this.events$Mnto$Mnregister;
          Pair eventPair;
          // The event list is walked unreversed, so registration happens in the reverse of run()'s
          // order. Each entry is (componentName . eventName).
-         for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+         for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
             try {
                eventPair = (Pair)rest;
             } catch (ClassCastException e) {
@@ -852,7 +823,6 @@ public class LOCK_SCREEN extends Form implements Runnable {
                }
                Object componentInfo = componentPair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                Object componentType = lists.cadr.apply1(componentInfo);
                Object containerName = lists.car.apply1(componentInfo);
                Symbol containerSymbol;
@@ -879,9 +849,8 @@ public class LOCK_SCREEN extends Form implements Runnable {
                this.addToFormEnvironment(componentSymbol, component);
             }
 
-            LList globalVars = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
             Pair varPair;
-            for (Object rest = globalVars; rest != LList.Empty; rest = varPair.getCdr()) {
+            for (Object rest = lists.reverse(this.global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = varPair.getCdr()) {
                try {
                   varPair = (Pair)rest;
                } catch (ClassCastException e) {
@@ -921,7 +890,6 @@ public class LOCK_SCREEN extends Form implements Runnable {
                   throw new WrongType(e, "arg0", -2, rest);
                }
                Object componentInfo = initPair.getCar();
-               lists.caddr.apply1(componentInfo);
                Object initThunk = lists.cadddr.apply1(componentInfo);
                // An entry whose thunk is FALSE gets no property setup.
                if (initThunk != Boolean.FALSE) {
@@ -939,7 +907,6 @@ public class LOCK_SCREEN extends Form implements Runnable {
                }
                Object componentInfo = initializePair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                callInitialize(SlotGet.field.apply2(this, componentName));
             }
          } catch (YailRuntimeError e) {
@@ -956,11 +923,8 @@ public class LOCK_SCREEN extends Form implements Runnable {
     */
    public static SimpleSymbol symbolAppend(Object[] args) {
       try {
-         LList symbols = LList.makeList(args, 0);
-         Procedure apply = Scheme.apply;
-         ModuleMethod stringAppend = strings.string$Mnappend;
          LList names = LList.Empty;
-         Object rest = symbols;
+         Object rest = LList.makeList(args, 0);
          while (rest != LList.Empty) {
             Pair pair;
             try {
@@ -980,7 +944,7 @@ public class LOCK_SCREEN extends Form implements Runnable {
             // joining.
             names = Pair.make(misc.symbol$To$String(symbol), names);
          }
-         Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+         Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
          CharSequence sequence;
          try {
             sequence = (CharSequence)joined;
@@ -1004,41 +968,26 @@ public class LOCK_SCREEN extends Form implements Runnable {
     */
    public LOCK_SCREEN() {
       ModuleInfo.register(this);
-      LockScreenFrame frame;
-      (frame = new LockScreenFrame()).lockScreen = this;
-      SimpleSymbol getSimpleNameSym = getSimpleNameSymbol;
-      this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, getSimpleNameSym, 4097);
-      SimpleSymbol androidLogFormSym = androidLogFormSymbol;
-      this.android$Mnlog$Mnform = new ModuleMethod(frame, 2, androidLogFormSym, 4097);
-      SimpleSymbol addToFormEnvironmentSym = addToFormEnvironmentSymbol;
-      this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, addToFormEnvironmentSym, 8194);
-      SimpleSymbol lookupInFormEnvironmentSym = lookupInFormEnvironmentSymbol;
-      this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, lookupInFormEnvironmentSym, 8193);
-      SimpleSymbol isBoundInFormEnvironmentSym = isBoundInFormEnvironmentSymbol;
-      this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, isBoundInFormEnvironmentSym, 4097);
-      SimpleSymbol addToGlobalVarEnvironmentSym = addToGlobalVarEnvironmentSymbol;
-      this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, addToGlobalVarEnvironmentSym, 8194);
-      SimpleSymbol addToEventsSym = addToEventsSymbol;
-      this.add$Mnto$Mnevents = new ModuleMethod(frame, 8, addToEventsSym, 8194);
-      SimpleSymbol addToComponentsSym = addToComponentsSymbol;
-      this.add$Mnto$Mncomponents = new ModuleMethod(frame, 9, addToComponentsSym, 16388);
-      SimpleSymbol addToGlobalVarsSym = addToGlobalVarsSymbol;
-      this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 10, addToGlobalVarsSym, 8194);
-      SimpleSymbol addToFormDoAfterCreationSym = addToFormDoAfterCreationSymbol;
-      this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 11, addToFormDoAfterCreationSym, 4097);
-      SimpleSymbol sendErrorSym = sendErrorSymbol;
-      this.send$Mnerror = new ModuleMethod(frame, 12, sendErrorSym, 4097);
+      LockScreenFrame frame = new LockScreenFrame();
+      frame.lockScreen = this;
+      this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, getSimpleNameSymbol, 4097);
+      this.android$Mnlog$Mnform = new ModuleMethod(frame, 2, androidLogFormSymbol, 4097);
+      this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, addToFormEnvironmentSymbol, 8194);
+      this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, lookupInFormEnvironmentSymbol, 8193);
+      this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, isBoundInFormEnvironmentSymbol, 4097);
+      this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, addToGlobalVarEnvironmentSymbol, 8194);
+      this.add$Mnto$Mnevents = new ModuleMethod(frame, 8, addToEventsSymbol, 8194);
+      this.add$Mnto$Mncomponents = new ModuleMethod(frame, 9, addToComponentsSymbol, 16388);
+      this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 10, addToGlobalVarsSymbol, 8194);
+      this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 11, addToFormDoAfterCreationSymbol, 4097);
+      this.send$Mnerror = new ModuleMethod(frame, 12, sendErrorSymbol, 4097);
       this.process$Mnexception = new ModuleMethod(frame, 13, "process-exception", 4097);
-      SimpleSymbol dispatchEventSym = dispatchEventSymbol;
-      this.dispatchEvent = new ModuleMethod(frame, 14, dispatchEventSym, 16388);
-      SimpleSymbol dispatchGenericEventSym = dispatchGenericEventSymbol;
-      this.dispatchGenericEvent = new ModuleMethod(frame, 15, dispatchGenericEventSym, 16388);
-      SimpleSymbol lookupHandlerSym = lookupHandlerSymbol;
-      this.lookup$Mnhandler = new ModuleMethod(frame, 16, lookupHandlerSym, 8194);
-      ModuleMethod nullValueMethod;
-      (nullValueMethod = new ModuleMethod(frame, 17, null, 0)).setProperty("source-location", "/tmp/runtime7791418189785646463.scm:615");
+      this.dispatchEvent = new ModuleMethod(frame, 14, dispatchEventSymbol, 16388);
+      this.dispatchGenericEvent = new ModuleMethod(frame, 15, dispatchGenericEventSymbol, 16388);
+      this.lookup$Mnhandler = new ModuleMethod(frame, 16, lookupHandlerSymbol, 8194);
       // These thunks are static but reassigned on every constructor call.
-      nullValueThunk = nullValueMethod;
+      nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+      nullValueThunk.setProperty("source-location", "/tmp/runtime7791418189785646463.scm:615");
       this.$define = new ModuleMethod(frame, 18, "$define", 0);
       formInitThunk = new ModuleMethod(frame, 19, null, 0);
       cardView1ReplThunk = new ModuleMethod(frame, 20, null, 0);
@@ -1057,14 +1006,12 @@ public class LOCK_SCREEN extends Form implements Runnable {
       space1Thunk = new ModuleMethod(frame, 33, null, 0);
       button1ReplThunk = new ModuleMethod(frame, 34, null, 0);
       button1Thunk = new ModuleMethod(frame, 35, null, 0);
-      SimpleSymbol button1ClickSym = button1ClickName;
-      this.Button1$Click = new ModuleMethod(frame, 36, button1ClickSym, 0);
+      this.Button1$Click = new ModuleMethod(frame, 36, button1ClickName, 0);
       label2ReplThunk = new ModuleMethod(frame, 37, null, 0);
       label2Thunk = new ModuleMethod(frame, 38, null, 0);
       button2ReplThunk = new ModuleMethod(frame, 39, null, 0);
       button2InitThunk = new ModuleMethod(frame, 40, null, 0);
-      SimpleSymbol button2ClickSym = button2ClickName;
-      this.Button2$Click = new ModuleMethod(frame, 41, button2ClickSym, 0);
+      this.Button2$Click = new ModuleMethod(frame, 41, button2ClickName, 0);
       space2ReplThunk = new ModuleMethod(frame, 42, null, 0);
       space2Thunk = new ModuleMethod(frame, 43, null, 0);
    }

@@ -277,7 +277,7 @@ public class Admin extends Form implements Runnable {
    static final DFloNum fontSizeValue;
    static final LList equalTypes;
    static final LList textTypes;
-   static final PairWithPosition openScreenPosition;
+   static final PairWithPosition openScreen1Position;
 
    static {
       try {
@@ -382,7 +382,7 @@ public class Admin extends Form implements Runnable {
          fontSizeValue = DFloNum.make(24);
          equalTypes = LList.list2(anyTypeName, anyTypeName);
          textTypes = LList.list1(textTypeName);
-         openScreenPosition = PairWithPosition.make(textTypeName, LList.Empty, "/tmp/1608006816659_0.8686818998302429-0/youngandroidproject/../src/io/zaldatec/sampleteam/Tiktok/Admin.yail", 856092);
+         openScreen1Position = PairWithPosition.make(textTypeName, LList.Empty, "/tmp/1608006816659_0.8686818998302429-0/youngandroidproject/../src/io/zaldatec/sampleteam/Tiktok/Admin.yail", 856092);
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }
@@ -960,7 +960,7 @@ public class Admin extends Form implements Runnable {
 
    public Object Button1$Click() throws Throwable {
       runtime.setThisForm();
-      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), openScreenPosition, "open another screen");
+      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), openScreen1Position, "open another screen");
    }
 
    static Object space3ReplInit() {
@@ -1111,9 +1111,9 @@ public class Admin extends Form implements Runnable {
 
    @Override
    public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-      SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
-      if (this.isBoundInFormEnvironment(registeredObject)) {
-         if (this.lookupInFormEnvironment(registeredObject) == component) {
+      SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+      if (this.isBoundInFormEnvironment(componentSymbol)) {
+         if (this.lookupInFormEnvironment(componentSymbol) == component) {
             Object handler = this.lookupHandler(componentName, eventName);
             try {
                Scheme.apply.apply2(handler, LList.makeList(args, 0));

@@ -54,9 +54,9 @@ public class LOCK_SCREEN extends Form implements Runnable {
    public static LOCK_SCREEN LOCK_SCREEN;
    static ModuleMethod nullValueThunk = null;
    static ModuleMethod button2ReplThunk = null;
-   static ModuleMethod button2InitThunk = null;
-   static ModuleMethod arrangement1ReplThunk = null;
-   static ModuleMethod arrangement1Thunk = null;
+   static ModuleMethod button2Thunk = null;
+   static ModuleMethod verticalArrangement1ReplThunk = null;
+   static ModuleMethod verticalArrangement1Thunk = null;
    static ModuleMethod space1ReplThunk = null;
    static ModuleMethod space1Thunk = null;
    static ModuleMethod label2ReplThunk = null;
@@ -66,8 +66,8 @@ public class LOCK_SCREEN extends Form implements Runnable {
    static ModuleMethod formInitThunk = null;
    static ModuleMethod cardView1ReplThunk = null;
    static ModuleMethod cardView1Thunk = null;
-   static ModuleMethod progressBar1ReplThunk = null;
-   static ModuleMethod progressBar1Thunk = null;
+   static ModuleMethod customProgress1ReplThunk = null;
+   static ModuleMethod customProgress1Thunk = null;
    static ModuleMethod image1ReplThunk = null;
    static ModuleMethod image1Thunk = null;
    static ModuleMethod label1ReplThunk = null;
@@ -135,7 +135,7 @@ public class LOCK_SCREEN extends Form implements Runnable {
    static final SimpleSymbol textTypeName;
    static final PairWithPosition openScreen1Position;
    static final FString button2ClassAdd;
-   static final IntNum backgroundColorValue2;
+   static final IntNum button2BackgroundColorValue;
    static final SimpleSymbol button2Name;
    static final FString button2ClassRepl;
    static final FString label2ClassAdd;
@@ -143,12 +143,12 @@ public class LOCK_SCREEN extends Form implements Runnable {
    static final FString label2ClassRepl;
    static final SimpleSymbol clickName;
    static final SimpleSymbol button1ClickName;
-   static final PairWithPosition openScreenPosition;
+   static final PairWithPosition openAdminPosition;
    static final FString button1ClassAdd;
    static final IntNum textColorValue;
    static final SimpleSymbol textColorName;
    static final DFloNum fontSize18Value;
-   static final IntNum backgroundColorValue;
+   static final IntNum button1BackgroundColorValue;
    static final SimpleSymbol backgroundColorName;
    static final SimpleSymbol button1Name;
    static final FString button1ClassRepl;
@@ -228,7 +228,7 @@ public class LOCK_SCREEN extends Form implements Runnable {
          button2ClassAdd = new FString("com.google.appinventor.components.runtime.Button");
          // A two-word array with a zero high word keeps the value positive: 2^32 − 19593215 =
          // 4275374081, not −19593215.
-         backgroundColorValue2 = IntNum.make(new int[] {-19593215, 0});
+         button2BackgroundColorValue = IntNum.make(new int[] {-19593215, 0});
          button2Name = (SimpleSymbol)(new SimpleSymbol("Button2")).readResolve();
          button2ClassRepl = new FString("com.google.appinventor.components.runtime.Button");
          label2ClassAdd = new FString("com.google.appinventor.components.runtime.Label");
@@ -236,12 +236,12 @@ public class LOCK_SCREEN extends Form implements Runnable {
          label2ClassRepl = new FString("com.google.appinventor.components.runtime.Label");
          clickName = (SimpleSymbol)(new SimpleSymbol("Click")).readResolve();
          button1ClickName = (SimpleSymbol)(new SimpleSymbol("Button1$Click")).readResolve();
-         openScreenPosition = PairWithPosition.make(textTypeName, LList.Empty, "/tmp/1608006816659_0.8686818998302429-0/youngandroidproject/../src/io/zaldatec/sampleteam/Tiktok/LOCK_SCREEN.yail", 413772);
+         openAdminPosition = PairWithPosition.make(textTypeName, LList.Empty, "/tmp/1608006816659_0.8686818998302429-0/youngandroidproject/../src/io/zaldatec/sampleteam/Tiktok/LOCK_SCREEN.yail", 413772);
          button1ClassAdd = new FString("com.google.appinventor.components.runtime.Button");
          textColorValue = IntNum.make(new int[] {-19593215, 0});
          textColorName = (SimpleSymbol)(new SimpleSymbol("TextColor")).readResolve();
          fontSize18Value = DFloNum.make(18);
-         backgroundColorValue = IntNum.make(16777215);
+         button1BackgroundColorValue = IntNum.make(16777215);
          backgroundColorName = (SimpleSymbol)(new SimpleSymbol("BackgroundColor")).readResolve();
          button1Name = (SimpleSymbol)(new SimpleSymbol("Button1")).readResolve();
          button1ClassRepl = new FString("com.google.appinventor.components.runtime.Button");
@@ -352,9 +352,9 @@ public class LOCK_SCREEN extends Form implements Runnable {
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          // Custom_Progress1, Image1, Label1 and Vertical_Arrangement1 sit in Card_View1, so
          // Card_View1 has to be recorded first.
-         Values.writeValues(runtime.addComponentWithinRepl(cardView1Name, customProgress1ClassRepl, customProgress1Name, progressBar1ReplThunk), result);
+         Values.writeValues(runtime.addComponentWithinRepl(cardView1Name, customProgress1ClassRepl, customProgress1Name, customProgress1ReplThunk), result);
       } else {
-         addToComponents(cardView1Name, customProgress1ClassAdd, customProgress1Name, progressBar1Thunk);
+         addToComponents(cardView1Name, customProgress1ClassAdd, customProgress1Name, customProgress1Thunk);
       }
 
       this.Image1 = null;
@@ -373,9 +373,9 @@ public class LOCK_SCREEN extends Form implements Runnable {
 
       this.Vertical_Arrangement1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(cardView1Name, verticalArrangement1ClassRepl, verticalArrangement1Name, arrangement1ReplThunk), result);
+         Values.writeValues(runtime.addComponentWithinRepl(cardView1Name, verticalArrangement1ClassRepl, verticalArrangement1Name, verticalArrangement1ReplThunk), result);
       } else {
-         addToComponents(cardView1Name, verticalArrangement1ClassAdd, verticalArrangement1Name, arrangement1Thunk);
+         addToComponents(cardView1Name, verticalArrangement1ClassAdd, verticalArrangement1Name, verticalArrangement1Thunk);
       }
 
       this.Image2 = null;
@@ -428,7 +428,7 @@ public class LOCK_SCREEN extends Form implements Runnable {
          // Button2 and Space2 are placed on the form itself, after the card.
          Values.writeValues(runtime.addComponentWithinRepl(formName, button2ClassRepl, button2Name, button2ReplThunk), result);
       } else {
-         addToComponents(formName, button2ClassAdd, button2Name, button2InitThunk);
+         addToComponents(formName, button2ClassAdd, button2Name, button2Thunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -484,11 +484,11 @@ public class LOCK_SCREEN extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(cardView1Name, widthName, minusTwoValue, numberTypeName);
    }
 
-   static Object progressBar1ReplInit() {
+   static Object customProgress1ReplInit() {
       return runtime.setAndCoerceProperty$Ex(customProgress1Name, widthName, minusTwoValue, numberTypeName);
    }
 
-   static Object progressBar1Init() {
+   static Object customProgress1Init() {
       return runtime.setAndCoerceProperty$Ex(customProgress1Name, widthName, minusTwoValue, numberTypeName);
    }
 
@@ -516,12 +516,12 @@ public class LOCK_SCREEN extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(label1Name, textAlignmentName, textAlignmentValue, numberTypeName);
    }
 
-   static Object arrangement1ReplInit() {
+   static Object verticalArrangement1ReplInit() {
       runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, heightName, minusTwoValue, numberTypeName);
       return runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, widthName, minusTwoValue, numberTypeName);
    }
 
-   static Object arrangement1Init() {
+   static Object verticalArrangement1Init() {
       runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, heightName, minusTwoValue, numberTypeName);
       return runtime.setAndCoerceProperty$Ex(verticalArrangement1Name, widthName, minusTwoValue, numberTypeName);
    }
@@ -543,7 +543,7 @@ public class LOCK_SCREEN extends Form implements Runnable {
    }
 
    static Object button1ReplInit() {
-      runtime.setAndCoerceProperty$Ex(button1Name, backgroundColorName, backgroundColorValue, numberTypeName);
+      runtime.setAndCoerceProperty$Ex(button1Name, backgroundColorName, button1BackgroundColorValue, numberTypeName);
       runtime.setAndCoerceProperty$Ex(button1Name, fontBoldName, Boolean.TRUE, booleanTypeName);
       runtime.setAndCoerceProperty$Ex(button1Name, fontSizeName, fontSize18Value, numberTypeName);
       runtime.setAndCoerceProperty$Ex(button1Name, widthName, minusTwoValue, numberTypeName);
@@ -552,7 +552,7 @@ public class LOCK_SCREEN extends Form implements Runnable {
    }
 
    static Object button1Init() {
-      runtime.setAndCoerceProperty$Ex(button1Name, backgroundColorName, backgroundColorValue, numberTypeName);
+      runtime.setAndCoerceProperty$Ex(button1Name, backgroundColorName, button1BackgroundColorValue, numberTypeName);
       runtime.setAndCoerceProperty$Ex(button1Name, fontBoldName, Boolean.TRUE, booleanTypeName);
       runtime.setAndCoerceProperty$Ex(button1Name, fontSizeName, fontSize18Value, numberTypeName);
       runtime.setAndCoerceProperty$Ex(button1Name, widthName, minusTwoValue, numberTypeName);
@@ -566,7 +566,7 @@ public class LOCK_SCREEN extends Form implements Runnable {
     */
    public Object Button1$Click() throws Throwable {
       runtime.setThisForm();
-      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Admin"), openScreenPosition, "open another screen");
+      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Admin"), openAdminPosition, "open another screen");
    }
 
    static Object label2ReplInit() {
@@ -584,13 +584,13 @@ public class LOCK_SCREEN extends Form implements Runnable {
    }
 
    static Object button2ReplInit() {
-      runtime.setAndCoerceProperty$Ex(button2Name, backgroundColorName, backgroundColorValue2, numberTypeName);
+      runtime.setAndCoerceProperty$Ex(button2Name, backgroundColorName, button2BackgroundColorValue, numberTypeName);
       runtime.setAndCoerceProperty$Ex(button2Name, widthName, minusTwoValue, numberTypeName);
       return runtime.setAndCoerceProperty$Ex(button2Name, textName, "GO-BACK", textTypeName);
    }
 
    static Object button2Init() {
-      runtime.setAndCoerceProperty$Ex(button2Name, backgroundColorName, backgroundColorValue2, numberTypeName);
+      runtime.setAndCoerceProperty$Ex(button2Name, backgroundColorName, button2BackgroundColorValue, numberTypeName);
       runtime.setAndCoerceProperty$Ex(button2Name, widthName, minusTwoValue, numberTypeName);
       return runtime.setAndCoerceProperty$Ex(button2Name, textName, "GO-BACK", textTypeName);
    }
@@ -706,9 +706,9 @@ public class LOCK_SCREEN extends Form implements Runnable {
     */
    @Override
    public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-      SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
-      if (this.isBoundInFormEnvironment(registeredObject)) {
-         if (this.lookupInFormEnvironment(registeredObject) == component) {
+      SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+      if (this.isBoundInFormEnvironment(componentSymbol)) {
+         if (this.lookupInFormEnvironment(componentSymbol) == component) {
             Object handler = this.lookupHandler(componentName, eventName);
             try {
                // The event arguments become a Scheme list, so the handler's arity must equal
@@ -992,14 +992,14 @@ public class LOCK_SCREEN extends Form implements Runnable {
       formInitThunk = new ModuleMethod(frame, 19, null, 0);
       cardView1ReplThunk = new ModuleMethod(frame, 20, null, 0);
       cardView1Thunk = new ModuleMethod(frame, 21, null, 0);
-      progressBar1ReplThunk = new ModuleMethod(frame, 22, null, 0);
-      progressBar1Thunk = new ModuleMethod(frame, 23, null, 0);
+      customProgress1ReplThunk = new ModuleMethod(frame, 22, null, 0);
+      customProgress1Thunk = new ModuleMethod(frame, 23, null, 0);
       image1ReplThunk = new ModuleMethod(frame, 24, null, 0);
       image1Thunk = new ModuleMethod(frame, 25, null, 0);
       label1ReplThunk = new ModuleMethod(frame, 26, null, 0);
       label1Thunk = new ModuleMethod(frame, 27, null, 0);
-      arrangement1ReplThunk = new ModuleMethod(frame, 28, null, 0);
-      arrangement1Thunk = new ModuleMethod(frame, 29, null, 0);
+      verticalArrangement1ReplThunk = new ModuleMethod(frame, 28, null, 0);
+      verticalArrangement1Thunk = new ModuleMethod(frame, 29, null, 0);
       image2ReplThunk = new ModuleMethod(frame, 30, null, 0);
       image2Thunk = new ModuleMethod(frame, 31, null, 0);
       space1ReplThunk = new ModuleMethod(frame, 32, null, 0);
@@ -1010,7 +1010,7 @@ public class LOCK_SCREEN extends Form implements Runnable {
       label2ReplThunk = new ModuleMethod(frame, 37, null, 0);
       label2Thunk = new ModuleMethod(frame, 38, null, 0);
       button2ReplThunk = new ModuleMethod(frame, 39, null, 0);
-      button2InitThunk = new ModuleMethod(frame, 40, null, 0);
+      button2Thunk = new ModuleMethod(frame, 40, null, 0);
       this.Button2$Click = new ModuleMethod(frame, 41, button2ClickName, 0);
       space2ReplThunk = new ModuleMethod(frame, 42, null, 0);
       space2Thunk = new ModuleMethod(frame, 43, null, 0);

@@ -397,9 +397,9 @@ public class LockScreenFrame extends ModuleBody {
          case 21:
             return LOCK_SCREEN.cardView1Init();
          case 22:
-            return LOCK_SCREEN.progressBar1ReplInit();
+            return LOCK_SCREEN.customProgress1ReplInit();
          case 23:
-            return LOCK_SCREEN.progressBar1Init();
+            return LOCK_SCREEN.customProgress1Init();
          case 24:
             return LOCK_SCREEN.image1ReplInit();
          case 25:
@@ -409,9 +409,9 @@ public class LockScreenFrame extends ModuleBody {
          case 27:
             return LOCK_SCREEN.label1Init();
          case 28:
-            return LOCK_SCREEN.arrangement1ReplInit();
+            return LOCK_SCREEN.verticalArrangement1ReplInit();
          case 29:
-            return LOCK_SCREEN.arrangement1Init();
+            return LOCK_SCREEN.verticalArrangement1Init();
          case 30:
             return LOCK_SCREEN.image2ReplInit();
          case 31:

@@ -50,7 +50,7 @@ public class Screen1 extends Form implements Runnable {
    static final SimpleSymbol lookupInFormEnvironmentSymbol;
    static final SimpleSymbol button1ClickName;
    static final SimpleSymbol clickName;
-   static final PairWithPosition openScreenPosition;
+   static final PairWithPosition openLockScreenPosition;
    static final FString buttonClass;
    static final SimpleSymbol button1Name;
    static final SimpleSymbol textName;
@@ -68,7 +68,7 @@ public class Screen1 extends Form implements Runnable {
       button1ClickName = (SimpleSymbol)(new SimpleSymbol("Button1$Click")).readResolve();
       clickName = (SimpleSymbol)(new SimpleSymbol("Click")).readResolve();
       textTypeName = (SimpleSymbol)(new SimpleSymbol("text")).readResolve();
-      openScreenPosition = PairWithPosition.make(textTypeName, LList.Empty, "/tmp/youngandroidproject/../src/io/zaldatec/sampleteam/Tiktok/Screen1.yail", 262174);
+      openLockScreenPosition = PairWithPosition.make(textTypeName, LList.Empty, "/tmp/youngandroidproject/../src/io/zaldatec/sampleteam/Tiktok/Screen1.yail", 262174);
       buttonClass = new FString("com.google.appinventor.components.runtime.Button");
       button1Name = (SimpleSymbol)(new SimpleSymbol("Button1")).readResolve();
       textName = (SimpleSymbol)(new SimpleSymbol("Text")).readResolve();
@@ -111,7 +111,7 @@ public class Screen1 extends Form implements Runnable {
 
    public Object Button1$Click() {
       runtime.setThisForm();
-      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("LOCK_SCREEN"), openScreenPosition, "open another screen");
+      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("LOCK_SCREEN"), openLockScreenPosition, "open another screen");
    }
 
    public void addToFormEnvironment(Symbol name, Object value) {
@@ -137,12 +137,12 @@ public class Screen1 extends Form implements Runnable {
     */
    @Override
    public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-      SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
-      if (!this.form$Mnenvironment.isBound(registeredObject)) {
+      SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+      if (!this.form$Mnenvironment.isBound(componentSymbol)) {
          EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
          return false;
       }
-      if (this.lookupInFormEnvironment(registeredObject) != component) {
+      if (this.lookupInFormEnvironment(componentSymbol) != component) {
          return false;
       }
       Object handler = this.lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName, eventName)));

@@ -30,7 +30,6 @@ public class LockScreenFrame extends ModuleBody {
                this.lockScreen.androidLogForm(arg);
                return Values.empty;
             case 4: {
-               LOCK_SCREEN screen = this.lockScreen;
                Symbol name;
                try {
                   // A failed cast becomes WrongType, naming the Scheme procedure and the 1-based
@@ -39,10 +38,9 @@ public class LockScreenFrame extends ModuleBody {
                } catch (ClassCastException e) {
                   throw new WrongType(e, "lookup-in-form-environment", 1, arg);
                }
-               return screen.lookupInFormEnvironment(name);
+               return this.lockScreen.lookupInFormEnvironment(name);
             }
             case 6: {
-               LOCK_SCREEN screen = this.lockScreen;
                Symbol name;
                try {
                   name = (Symbol)arg;
@@ -50,7 +48,7 @@ public class LockScreenFrame extends ModuleBody {
                   throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
                }
                // Converted to Boolean objects because Scheme callers test against FALSE.
-               return screen.isBoundInFormEnvironment(name) ? Boolean.TRUE : Boolean.FALSE;
+               return this.lockScreen.isBoundInFormEnvironment(name) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 11:
                this.lockScreen.addToFormDoAfterCreation(arg);
@@ -130,35 +128,32 @@ public class LockScreenFrame extends ModuleBody {
       try {
          switch (proc.selector) {
             case 3: {
-               LOCK_SCREEN screen = this.lockScreen;
                Symbol name;
                try {
                   name = (Symbol)arg1;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "add-to-form-environment", 1, arg1);
                }
-               screen.addToFormEnvironment(name, arg2);
+               this.lockScreen.addToFormEnvironment(name, arg2);
                return Values.empty;
             }
             case 4: {
-               LOCK_SCREEN screen = this.lockScreen;
                Symbol name;
                try {
                   name = (Symbol)arg1;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                }
-               return screen.lookupInFormEnvironment(name, arg2);
+               return this.lockScreen.lookupInFormEnvironment(name, arg2);
             }
             case 7: {
-               LOCK_SCREEN screen = this.lockScreen;
                Symbol name;
                try {
                   name = (Symbol)arg1;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                }
-               screen.addToGlobalVarEnvironment(name, arg2);
+               this.lockScreen.addToGlobalVarEnvironment(name, arg2);
                return Values.empty;
             }
             case 8:
@@ -241,7 +236,6 @@ public class LockScreenFrame extends ModuleBody {
                this.lockScreen.addToComponents(arg1, arg2, arg3, arg4);
                return Values.empty;
             case 14: {
-               LOCK_SCREEN screen = this.lockScreen;
                Component component;
                String componentName;
                String eventName;
@@ -271,10 +265,9 @@ public class LockScreenFrame extends ModuleBody {
                   throw new WrongType(e, "dispatchEvent", 4, arg4);
                }
 
-               return screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+               return this.lockScreen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 15: {
-               LOCK_SCREEN screen = this.lockScreen;
                Component component;
                String eventName;
                boolean notAlreadyHandled;
@@ -292,13 +285,9 @@ public class LockScreenFrame extends ModuleBody {
                   throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
                }
 
-               try {
-                  // Any value other than FALSE counts as true, so no value is rejected for this
-                  // argument.
-                  notAlreadyHandled = arg3 != Boolean.FALSE;
-               } catch (ClassCastException e) {
-                  throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-               }
+               // Any value other than FALSE counts as true, so no value is rejected for this
+               // argument.
+               notAlreadyHandled = arg3 != Boolean.FALSE;
 
                try {
                   args = (Object[])arg4;
@@ -306,7 +295,7 @@ public class LockScreenFrame extends ModuleBody {
                   throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
                }
 
-               screen.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+               this.lockScreen.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                return Values.empty;
             }
             default:
@@ -362,18 +351,14 @@ public class LockScreenFrame extends ModuleBody {
                   return -786430;
                } else {
                   ctx.value2 = value2;
-                  if (1 == 0) {
-                     return -786429;
+                  ctx.value3 = value3;
+                  if (!(value4 instanceof Object[])) {
+                     return -786428;
                   } else {
-                     ctx.value3 = value3;
-                     if (!(value4 instanceof Object[])) {
-                        return -786428;
-                     } else {
-                        ctx.value4 = value4;
-                        ctx.proc = proc;
-                        ctx.pc = 4;
-                        return 0;
-                     }
+                     ctx.value4 = value4;
+                     ctx.proc = proc;
+                     ctx.pc = 4;
+                     return 0;
                   }
                }
             }

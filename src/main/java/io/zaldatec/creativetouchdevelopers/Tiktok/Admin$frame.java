@@ -20,7 +20,7 @@ public class Admin$frame extends ModuleBody {
   Admin $main;
 
   /**
-   * Runs a zero-argument method chosen by selector. Selectors that take arguments (33, 79-81) are
+   * Runs a zero-argument method chosen by selector. Selectors that take arguments (33, 79-81, 84) are
    * absent here and fall through to the superclass. Every case must have a matching case in
    * match0, or a matched call lands in super.apply0.
    */
